@@ -1,0 +1,13 @@
+package com.zenbevio.www.util;
+
+import android.content.Context;
+
+public class AppUtil {
+    public static long getAppVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+}
