@@ -67,7 +67,7 @@ public class AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(1, banners());
         assertTrue(sentToGame(0).contains("VehicleSettings.getTryout()"));
-        assertTrue(sentToGame(11).contains("GameplayController.WatchVideoToContinue()"));
+        assertTrue(sentToGame(8).contains("GameplayController.getTryout()"));
         assertEquals("成功下发奖励！", ShadowToast.getTextOfLatestToast());
         assertEquals("[]", sentToGame(12));
         shadowOf((ConnectivityManager) MainActivity.activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
